@@ -47,4 +47,13 @@ public class RegFile {
         throw new Exception("非法的寄存器名称");
 
     }
+
+    //所有寄存器的名称和值
+    public String getString() {
+        String message = "";
+        for (int loop = 0; loop < regs.size(); loop++) {
+            message += regs.get(loop).getString();
+        }
+        return message;
+    }
 }
