@@ -17,7 +17,6 @@ public class MOVA extends Instruction {
     public void run() throws Exception {
 
         byte source = VSPMachine.regfile.getRegValue(this.m_source);
-        byte destination = VSPMachine.regfile.getRegValue(this.m_destination);
         VSPMachine.regfile.setRegValue(this.m_destination, source);
 
         //PC inc

@@ -17,7 +17,6 @@ public class MOVI extends Instruction{
     public void run() throws Exception {
 
         byte source = (byte) Integer.parseInt(m_source);
-        byte destination = VSPMachine.regfile.getRegValue(m_destination);
         VSPMachine.regfile.setRegValue(m_destination, source);
 
         //PC inc
